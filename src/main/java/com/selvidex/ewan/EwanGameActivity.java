@@ -28,12 +28,12 @@ import cn.mibetia.supersdk.open.SuperLogoutListener;
 
 import com.selvidex.ewan.ui.BaseActivity;
 import com.selvidex.ewan.ui.GameWebView;
-import com.selvidex.ewan.utils.AndroidBug5497Workaround;
+import com.brinedor.ewan.utils.AndroidBug5497Workaround;
 import com.selvidex.ewan.utils.AnimationUtils;
-import com.selvidex.ewan.utils.Callback;
+import com.brinedor.ewan.utils.Callback;
 import com.selvidex.ewan.utils.GameUtils;
-import com.selvidex.ewan.utils.LogUtils;
-import com.selvidex.ewan.utils.StringUtil;
+import com.brinedor.ewan.utils.LogUtils;
+import com.brinedor.ewan.utils.StringUtil;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebView;

@@ -7,7 +7,7 @@ package com.selvidex.ewan;
 
 import android.util.Log;
 
-import com.selvidex.ewan.utils.StringUtil;
+import com.brinedor.ewan.utils.StringUtil;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.sydador.brinedor;
 
 import android.util.Log;
 
-import com.sydador.brinedor.utils.StringUtil;
+import com.brinedor.ewan.utils.StringUtil;
 
 import java.util.List;
 

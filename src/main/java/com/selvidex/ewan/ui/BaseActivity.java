@@ -14,10 +14,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.selvidex.ewan.R;
 import com.selvidex.ewan.utils.GameUtils;
-import com.selvidex.ewan.utils.LogUtils;
-import com.selvidex.ewan.utils.ManifestInfo;
-import com.selvidex.ewan.utils.NotchUtil;
-import com.selvidex.ewan.utils.ToastUtil;
+import com.brinedor.ewan.utils.LogUtils;
+import com.brinedor.ewan.utils.ManifestInfo;
+import com.brinedor.ewan.utils.NotchUtil;
+import com.brinedor.ewan.utils.ToastUtil;
 
 public abstract class BaseActivity extends Activity {
 

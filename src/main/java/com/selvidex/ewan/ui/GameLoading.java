@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selvidex.ewan.R;
-import com.selvidex.ewan.utils.StringUtil;
+import com.brinedor.ewan.utils.StringUtil;
 
 public class GameLoading extends Dialog {
 

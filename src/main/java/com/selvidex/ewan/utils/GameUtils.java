@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
-import com.selvidex.ewan.GameApplication;
+import com.brinedor.ewan.GameApplication;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -1,0 +1,7 @@
+package cn.mibetia.superh5sdk.open;
+
+public interface InitListener {
+    void onSuccess(InitInfo data);
+
+    void onFail(String msg);
+}

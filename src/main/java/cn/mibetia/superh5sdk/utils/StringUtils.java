@@ -1,0 +1,8 @@
+package cn.mibetia.superh5sdk.utils;
+
+public class StringUtils {
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.trim().length() == 0;
+    }
+}

@@ -1,0 +1,5 @@
+package com.brinedor.ewan.utils;
+
+public interface Callback<T> {
+    void callback(T t);
+}
