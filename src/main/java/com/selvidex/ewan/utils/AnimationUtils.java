@@ -6,6 +6,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
+import com.brinedor.ewan.utils.Callback;
+
 public class AnimationUtils {
 
     public static void showHealthSplash(Context context, View view, long duration, Callback<Void> callback) {

@@ -13,6 +13,12 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.brinedor.ewan.GameApplication;
+import com.brinedor.ewan.utils.AppUtils;
+import com.brinedor.ewan.utils.FileUtils;
+import com.brinedor.ewan.utils.LogUtils;
+import com.brinedor.ewan.utils.ManifestInfo;
+import com.brinedor.ewan.utils.StringUtil;
+import com.brinedor.ewan.utils.ToastUtil;
 
 import java.io.BufferedReader;
 import java.io.File;
