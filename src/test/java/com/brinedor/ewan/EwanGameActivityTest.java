@@ -102,7 +102,6 @@ public class EwanGameActivityTest {
         game.restart().resume();
         other.pause().stop();
         game.pause().stop();
-
         assertTrue(webOf(game.get()).wasOnPauseCalled());
     }
 }
