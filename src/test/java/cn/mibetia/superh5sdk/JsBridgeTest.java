@@ -3,6 +3,8 @@ package cn.mibetia.superh5sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.brinedor.ewan.EwanGameActivityTest.idle;
+import static com.brinedor.ewan.EwanGameActivityTest.webOf;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,7 +13,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
-import android.os.Looper;
 
 import cn.mibetia.superh5sdk.jsbridge.JS2AndroidClient;
 import cn.mibetia.superh5sdk.open.SuperH5SDK;
@@ -19,8 +20,6 @@ import cn.mibetia.superh5sdk.utils.CryptoUtils;
 import cn.mibetia.superh5sdk.utils.Md5Utils;
 
 import com.brinedor.ewan.EwanGameActivity;
-import com.brinedor.ewan.R;
-import com.tencent.smtt.sdk.WebView;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,12 +46,8 @@ public class JsBridgeTest {
     public void launch() {
         activity = Robolectric.buildActivity(EwanGameActivity.class).setup().get();
         idle();
-        web = shadowOf((android.webkit.WebView) activity.<WebView>findViewById(R.id.ewan_game_webview).getView());
+        web = webOf(activity);
         bridge = (JS2AndroidClient) SuperH5SDK.getInstance().getJS2AndroidClient();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String key(String key) {

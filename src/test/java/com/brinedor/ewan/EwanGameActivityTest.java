@@ -27,12 +27,12 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class EwanGameActivityTest {
 
-    static ShadowWebView webOf(Activity activity) {
+    public static ShadowWebView webOf(Activity activity) {
         com.tencent.smtt.sdk.WebView web = activity.findViewById(R.id.ewan_game_webview);
         return shadowOf((android.webkit.WebView) web.getView());
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
