@@ -544,7 +544,7 @@ public class SuperH5SdkCore {
         Intent home = new Intent(Intent.ACTION_MAIN);
         home.addCategory(Intent.CATEGORY_HOME);
         home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        home.setFlags(524288);
+        home.addFlags(524288);
         activity.startActivity(home);
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);

@@ -59,6 +59,9 @@ public abstract class BaseActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (mLoading != null && mLoading.isShowing()) {
+            mLoading.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -91,7 +94,7 @@ public abstract class BaseActivity extends Activity {
         Intent home = new Intent(Intent.ACTION_MAIN);
         home.addCategory(Intent.CATEGORY_HOME);
         home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+        home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         startActivity(home);
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);

@@ -42,7 +42,7 @@ public class AnimationUtils {
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                view.setVisibility(View.GONE);
+                view.setVisibility(View.VISIBLE);
             }
 
             @Override

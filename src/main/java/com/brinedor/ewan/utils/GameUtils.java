@@ -94,7 +94,6 @@ public class GameUtils {
     }
 
     public static void startActivityForResult(final Activity act, final Intent intent, final int requestCode) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (AppUtils.isMainThread()) {
             act.startActivityForResult(intent, requestCode);
         } else {
@@ -138,9 +137,7 @@ public class GameUtils {
 
     public static List<String> getConfigs(Context ctx) {
         List<String> banners = new ArrayList<>();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(ctx.getResources().getAssets().open("superh5/configs.txt"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (BufferedReader bufReader = new BufferedReader(new InputStreamReader(ctx.getResources().getAssets().open("superh5/configs.txt")))) {
 
             String line;
             while ((line = bufReader.readLine()) != null && !StringUtil.isEmpty(line.trim())) {
@@ -160,7 +157,7 @@ public class GameUtils {
         if(!isPermissionGranted) {
             return false;
         }
-        File config = new File(Environment.getExternalStorageDirectory(), "superh5/debugkey.bin");
+        File config = new File(ctx.getExternalFilesDir(null), "superh5/debugkey.bin");
         if (config.exists()) {
             return true;
         }
@@ -173,7 +170,7 @@ public class GameUtils {
         if(!isPermissionGranted) {
             return null;
         }
-        File config = new File(Environment.getExternalStorageDirectory(), "superh5/url.txt");
+        File config = new File(ctx.getExternalFilesDir(null), "superh5/url.txt");
         if (config.exists() && config.length() > 0) {
             return FileUtils.readFile(config, "UTF-8").toString().trim();
         }

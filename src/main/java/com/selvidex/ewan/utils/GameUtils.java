@@ -97,7 +97,6 @@ public class GameUtils {
     }
 
     public static void startActivityForResult(final Activity act, final Intent intent, final int requestCode) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (AppUtils.isMainThread()) {
             act.startActivityForResult(intent, requestCode);
         } else {
@@ -135,9 +134,7 @@ public class GameUtils {
 
     public static List<String> getConfigs(Context ctx){
         List<String> configs = new ArrayList<String>();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(ctx.getResources().getAssets().open("superh5/configs.txt"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (BufferedReader bufReader = new BufferedReader(new InputStreamReader(ctx.getResources().getAssets().open("superh5/configs.txt")))) {
             String line="";
             while((line = bufReader.readLine()) != null) {
                 if (StringUtil.isEmpty(line.trim())){
@@ -158,7 +155,7 @@ public class GameUtils {
             return false;
         }
 
-        File configFile = new File(Environment.getExternalStorageDirectory(), "superh5/debugkey.bin");
+        File configFile = new File(ctx.getExternalFilesDir(null), "superh5/debugkey.bin");
         return configFile.exists();
     }
 
@@ -169,7 +166,7 @@ public class GameUtils {
     public static String getTestUrl(Context ctx){
         String testUrl = null;
         if (isPermissionGranted(ctx, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            File configFile = new File(Environment.getExternalStorageDirectory(), "superh5/url.txt");
+            File configFile = new File(ctx.getExternalFilesDir(null), "superh5/url.txt");
             if (configFile.exists() && configFile.length() > 0) {
                 testUrl = FileUtils.readFile(configFile, "UTF-8").toString().trim();
             }
