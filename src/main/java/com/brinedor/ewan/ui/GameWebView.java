@@ -111,22 +111,28 @@ public class GameWebView extends WebView {
         }
     }
 
+    /**
+     * 只在游戏所在站点内跳转；站外链接交给系统浏览器，不让它们调用 JS 接口
+     */
+    public static boolean loadInGameSite(WebView view, String url) {
+        String page = view.getUrl();
+        if (page == null || TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(url).getHost())) {
+            view.loadUrl(url);
+        } else {
+            try {
+                GameUtils.startActivity(view.getContext(), new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                LogUtils.w(TAG, "no app opens " + url);
+            }
+        }
+        return true;
+    }
+
     private WebViewClient getGameWebViewClient() {
         return new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // 只在游戏所在站点内跳转；站外链接交给系统浏览器，不让它们调用 JS 接口
-                String page = view.getUrl();
-                if (page == null || TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(url).getHost())) {
-                    view.loadUrl(url);
-                } else {
-                    try {
-                        GameUtils.startActivity(getContext(), new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        LogUtils.w(TAG, "no app opens " + url);
-                    }
-                }
-                return true;
+                return loadInGameSite(view, url);
             }
 
             @Override

@@ -1,10 +1,7 @@
 package com.selvidex.ewan.ui;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
 import android.support.annotation.DrawableRes;
 import android.text.TextUtils;
@@ -12,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.brinedor.ewan.utils.LogUtils;
-import com.selvidex.ewan.utils.GameUtils;
 import com.tencent.smtt.export.external.interfaces.JsPromptResult;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.export.external.interfaces.SslError;
@@ -109,18 +105,7 @@ public class GameWebView extends WebView {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // 只在游戏所在站点内跳转；站外链接交给系统浏览器，不让它们调用 JS 接口
-                String page = view.getUrl();
-                if (page == null || TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(url).getHost())) {
-                    view.loadUrl(url);
-                } else {
-                    try {
-                        GameUtils.startActivity(getContext(), new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        LogUtils.w(TAG, "no app opens " + url);
-                    }
-                }
-                return true;
+                return com.brinedor.ewan.ui.GameWebView.loadInGameSite(view, url);
             }
 
             @Override
