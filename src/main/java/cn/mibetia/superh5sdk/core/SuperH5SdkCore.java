@@ -72,11 +72,11 @@ public class SuperH5SdkCore {
     private void dispatchJsCall(String key, String decryptedParam) {
         switch (key) {
             case "Login":
-                login2();
+                login();
                 break;
 
             case "Pay":
-                pay2(decryptedParam);
+                pay(decryptedParam);
                 break;
 
             case "SaveUGameData":
@@ -96,15 +96,15 @@ public class SuperH5SdkCore {
                 break;
 
             case "SwitchAccount":
-                switchAccount2();
+                switchAccount();
                 break;
 
             case "Exit":
-                exit2(decryptedParam);
+                exit(decryptedParam);
                 break;
 
             case "GetTpUid":
-                getTpUid2();
+                getTpUid();
                 break;
 
             case "Toast":
@@ -167,9 +167,9 @@ public class SuperH5SdkCore {
             }
 
             @Override
-            public void onFail(String s) {
+            public void onFail(String msg) {
                 if (listener != null) {
-                    listener.onFail(s);
+                    listener.onFail(msg);
                 }
             }
         });
@@ -179,7 +179,7 @@ public class SuperH5SdkCore {
     //  登录
     //**********************************************************************************************
 
-    public void login2() {
+    public void login() {
         SuperPlatform.getInstance().login(activity, new SuperLoginListener() {
             @Override
             public void onLoginSuccess(SuperLogin login) {
@@ -238,7 +238,7 @@ public class SuperH5SdkCore {
     //  支付
     //**********************************************************************************************
 
-    public void pay2(String jsonStr) {
+    public void pay(String jsonStr) {
         try {
             JSONObject jo = new JSONObject(jsonStr);
 
@@ -349,7 +349,7 @@ public class SuperH5SdkCore {
     //  切换账号
     //**********************************************************************************************
 
-    private void switchAccount2() {
+    private void switchAccount() {
         SuperPlatform.getInstance().switchAccount(activity);
     }
 
@@ -357,7 +357,7 @@ public class SuperH5SdkCore {
     //  退出
     //**********************************************************************************************
 
-    private void exit2(String decryptedParam) {
+    private void exit(String decryptedParam) {
         try {
             JSONObject job = new JSONObject(decryptedParam);
 
@@ -424,7 +424,7 @@ public class SuperH5SdkCore {
     //  查询TpUid
     //**********************************************************************************************
 
-    private void getTpUid2() {
+    private void getTpUid() {
         sendToJsResult("GetTpUid", "" + SuperPlatform.getInstance().getTpUid());
     }
 
@@ -478,8 +478,8 @@ public class SuperH5SdkCore {
             LocationUtils.LocationInfo location = LocationUtils.getLocation(activity);
             result.put("Longitude", location.longitude);
             result.put("Latitude", location.latitude);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         sendToJsResult("GetLocation", result.toString());
     }
@@ -544,7 +544,7 @@ public class SuperH5SdkCore {
         Intent home = new Intent(Intent.ACTION_MAIN);
         home.addCategory(Intent.CATEGORY_HOME);
         home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        home.addFlags(524288);
+        home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         activity.startActivity(home);
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);
