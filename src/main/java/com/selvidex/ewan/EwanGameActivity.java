@@ -333,7 +333,7 @@ public class EwanGameActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onPageFinished(WebView webView, String url, boolean isReload) {
+    public void onPageFinished(WebView webView, String url, boolean success) {
 
     }
 

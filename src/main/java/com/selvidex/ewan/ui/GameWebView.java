@@ -2,6 +2,7 @@ package com.selvidex.ewan.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.support.annotation.DrawableRes;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ public class GameWebView extends WebView {
 
     public void initGameSettings(@DrawableRes int backgroundResId, boolean cacheEnable,
       boolean clearCache, long cacheSize, String cacheDir, boolean debug,
-      Object javascriptInterface, String inteface, IGameWebCallback callback) {
+      Object javascriptInterface, String jsInterfaceName, IGameWebCallback callback) {
         mCallback = callback;
         loadSuccess = true;
         if (clearCache) {
@@ -51,7 +52,7 @@ public class GameWebView extends WebView {
             LogUtils.w(TAG, "clear caches...");
         }
 
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         setBackgroundResource(backgroundResId);
         setOverScrollMode(View.OVER_SCROLL_NEVER);
 
@@ -84,9 +85,9 @@ public class GameWebView extends WebView {
         getSettings().setGeolocationDatabasePath(dir);
         getSettings().setGeolocationEnabled(true);
 
-        addJavascriptInterface(javascriptInterface, inteface);
+        addJavascriptInterface(javascriptInterface, jsInterfaceName);
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (debug) {
                 WebView.setWebContentsDebuggingEnabled(true);
                 LogUtils.e(TAG, "WebView调试模式");
@@ -144,22 +145,22 @@ public class GameWebView extends WebView {
         return new WebChromeClient() {
 
             @Override
-            public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
-                LogUtils.d(TAG, String.format("onJsAlert: %s,%s,%s", s, s1, jsResult));
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
+                LogUtils.d(TAG, String.format("onJsAlert: %s,%s,%s", url, message, jsResult));
                 jsResult.confirm();
                 return true;
             }
 
             @Override
-            public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
-                LogUtils.d(TAG, String.format("onJsConfirm: %s,%s,%s", s, s1, jsResult));
+            public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
+                LogUtils.d(TAG, String.format("onJsConfirm: %s,%s,%s", url, message, jsResult));
                 jsResult.confirm();
                 return true;
             }
 
             @Override
-            public boolean onJsPrompt(WebView webView, String s, String s1, String s2, JsPromptResult jsPromptResult) {
-                LogUtils.d(TAG, String.format("onJsPrompt: %s,%s,%s,%s", s, s1, s2, jsPromptResult));
+            public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
+                LogUtils.d(TAG, String.format("onJsPrompt: %s,%s,%s,%s", url, message, defaultValue, jsPromptResult));
                 jsPromptResult.confirm();
                 return true;
             }
@@ -172,11 +173,11 @@ public class GameWebView extends WebView {
          * load failed
          *
          * @param webView
-         * @param s
-         * @param s1
-         * @param s2
+         * @param errorCode
+         * @param description
+         * @param failingUrl
          */
-        void onReceivedError(WebView webView, int s, String s1, String s2);
+        void onReceivedError(WebView webView, int errorCode, String description, String failingUrl);
 
         /**
          * ssl error
@@ -190,7 +191,7 @@ public class GameWebView extends WebView {
         /**
          * @param webView
          * @param url
-         * @param success loadSucc
+         * @param success whether the page loaded
          */
         void onPageFinished(WebView webView, String url, boolean success);
 
