@@ -46,7 +46,7 @@ public class EwanGameActivity extends BaseActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_normal);
-        LogUtils.d(TAG, "GameVer: 1");
+        LogUtils.d(TAG, "GameVer: " + BuildConfig.VERSION_CODE);
         // Called before any view is looked up, so the keyboard resize handling applies to the
         // whole content layout.
         AndroidBug5497Workaround.assistActivity(this);
@@ -66,11 +66,11 @@ public class EwanGameActivity extends BaseActivity implements View.OnClickListen
      */
     private void initEvents() {
         SuperH5SDK.getInstance().onCreate(this);
-        long healthSpashDuration = GameUtils.getHealthSplashDuration(this);
+        long healthSplashDuration = GameUtils.getHealthSplashDuration(this);
         // Both checks are needed: with no drawable id the splash view has nothing to show, and
         // with a zero duration there would be nothing to wait for.
-        if (GameUtils.getHealthDrawableId(this) != 0 && healthSpashDuration != 0) {
-            AnimationUtils.showHealthSplash(this, mHealthView, healthSpashDuration, new Callback<Void>() {
+        if (GameUtils.getHealthDrawableId(this) != 0 && healthSplashDuration != 0) {
+            AnimationUtils.showHealthSplash(this, mHealthView, healthSplashDuration, new Callback<Void>() {
 
                 @Override
                 public void callback(Void t) {
@@ -204,11 +204,11 @@ public class EwanGameActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * The view lookup has a NoSuchMethod-safe cast only if the layout declares a GameWebView. The
-     * JS bridge object from the SDK is exposed to page scripts under the name "H5SdkListener".
+     * The layout must declare ewan_game_webview as a GameWebView. The JS bridge object from the
+     * SDK is exposed to page scripts under the name "H5SdkListener".
      */
     private void initWebView() {
-        mWebView = (GameWebView) findViewById(R.id.ewan_game_webview);
+        mWebView = findViewById(R.id.ewan_game_webview);
         mWebView.initGameSettings(R.drawable.game_bg, mConfigs.isEnableCache(), mConfigs.isClearCache(),
                                   mConfigs.getMaxCacheSize(), GameUtils.getDiskCacheDir(this),
                                   GameUtils.enableDebug(this), SuperH5SDK.getInstance().getJS2AndroidClient(),

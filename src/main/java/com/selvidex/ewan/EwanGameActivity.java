@@ -56,7 +56,7 @@ public class EwanGameActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_game_normal);
-        LogUtils.d(TAG, "GameVer: " + 1);
+        LogUtils.d(TAG, "GameVer: " + BuildConfig.VERSION_CODE);
         AndroidBug5497Workaround.assistActivity(this);
 
         // Order matters: initWebView reads mConfigs, so initData must run first, and both the
@@ -204,7 +204,7 @@ public class EwanGameActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initWebView() {
-        mWebView = (GameWebView) findViewById(R.id.ewan_game_webview);
+        mWebView = findViewById(R.id.ewan_game_webview);
 
         // Registers the SDK's JS bridge under the name H5SdkListener and passes this activity as
         // the IGameWebCallback, so page errors come back to onReceivedError and onReceivedSslError

@@ -1,7 +1,7 @@
 package com.sydador.brinedor;
 
 public final class BuildConfig {
-  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
   public static final boolean LOG_DEBUG = true;
   public static final String APPLICATION_ID = "com.selvidex.ewan";
   public static final String BUILD_TYPE = "release";

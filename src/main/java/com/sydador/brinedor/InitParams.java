@@ -19,22 +19,22 @@ public class InitParams {
     private boolean clearCache;
     private long maxCacheSize;
 
-    public InitParams(List<String> datas) {
+    public InitParams(List<String> lines) {
         setDefault();
         // A null or empty list keeps every default from setDefault.
-        if (datas == null || datas.isEmpty()) {
+        if (lines == null || lines.isEmpty()) {
             return;
         }
-        for (String str : datas) {
-            if (!StringUtil.isEmpty(str)) {
+        for (String line : lines) {
+            if (!StringUtil.isEmpty(line)) {
                 // Only the ends of the whole line are trimmed, so spaces around '=' stay in place;
                 // "AppId = 5" gives the name "AppId " and does not match.
-                str = str.trim();
-                if (str.contains("=")) {
+                line = line.trim();
+                if (line.contains("=")) {
                     // The limit of 2 splits only at the first '=', so values may contain '='. For
                     // example, "a=b=c" gives the name "a" and the value "b=c".
-                    String name = str.split("=", 2)[0];
-                    String value = str.split("=", 2)[1];
+                    String name = line.split("=", 2)[0];
+                    String value = line.split("=", 2)[1];
                     if (name.equals("AppId")) {
                         this.appId = value;
                     } else if (name.equals("SignKey")) {

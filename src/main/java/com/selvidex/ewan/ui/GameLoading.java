@@ -44,7 +44,7 @@ public class GameLoading extends Dialog {
 
             View view = LayoutInflater.from(act).inflate(R.layout.game_loading, null, false);
 
-            TextView contentTv = (TextView) view.findViewById(R.id.game_loading_msg);
+            TextView contentTv = view.findViewById(R.id.game_loading_msg);
             if (!StringUtil.isEmpty(content)) {
                 contentTv.setText(content);
                 contentTv.setVisibility(View.VISIBLE);
