@@ -136,20 +136,20 @@ public class GameUtils {
     }
 
     public static List<String> getConfigs(Context ctx) {
-        List<String> banners = new ArrayList<>();
+        List<String> configs = new ArrayList<>();
         try (BufferedReader bufReader = new BufferedReader(new InputStreamReader(ctx.getResources().getAssets().open("superh5/configs.txt")))) {
 
             String line;
             while ((line = bufReader.readLine()) != null && !StringUtil.isEmpty(line.trim())) {
-                banners.add(line);
+                configs.add(line);
             }
 
         } catch (Exception e) {
-            banners = null;
+            configs = null;
             e.printStackTrace();
         }
 
-        return banners;
+        return configs;
     }
 
     public static boolean enableDebug(Context ctx) {

@@ -150,25 +150,25 @@ public class SShareWrapper extends SharePlugin {
     private final List<Map<String, String>> getSupportedSocials() {
         List<Map<String, String>> supportSocials = new ArrayList<>();
 
-        Map<String, String> s1 = new HashMap<>();
-        s1.put("socialId", "0");
-        s1.put("className", "com.s.plugin.share.wechat.SShareWechat");
-        supportSocials.add(s1);
+        Map<String, String> wechat = new HashMap<>();
+        wechat.put("socialId", "0");
+        wechat.put("className", "com.s.plugin.share.wechat.SShareWechat");
+        supportSocials.add(wechat);
 
-        Map<String, String> s2 = new HashMap<>();
-        s2.put("socialId", "1");
-        s2.put("className", "com.s.plugin.share.qq.SShareQQ");
-        supportSocials.add(s2);
+        Map<String, String> qq = new HashMap<>();
+        qq.put("socialId", "1");
+        qq.put("className", "com.s.plugin.share.qq.SShareQQ");
+        supportSocials.add(qq);
 
-        Map<String, String> s3 = new HashMap<>();
-        s3.put("socialId", "2");
-        s3.put("className", "com.s.plugin.share.sina.SShareSina");
-        supportSocials.add(s3);
+        Map<String, String> sina = new HashMap<>();
+        sina.put("socialId", "2");
+        sina.put("className", "com.s.plugin.share.sina.SShareSina");
+        supportSocials.add(sina);
 
-        Map<String, String> s4 = new HashMap<>();
-        s4.put("socialId", "3");
-        s4.put("className", "com.s.plugin.share.facebook.SShareFacebook");
-        supportSocials.add(s4);
+        Map<String, String> facebook = new HashMap<>();
+        facebook.put("socialId", "3");
+        facebook.put("className", "com.s.plugin.share.facebook.SShareFacebook");
+        supportSocials.add(facebook);
         return supportSocials;
     }
 
@@ -214,11 +214,11 @@ public class SShareWrapper extends SharePlugin {
      * callback, so each doShare caller can simply return.
      */
     private final boolean isValid() {
-        boolean bool = shares != null && shares.size() > 0;
-        if (!bool) {
+        boolean hasShares = shares != null && shares.size() > 0;
+        if (!hasShares) {
             CallbackManager.getInstance().getCallback(SIShareFinal.class)._callback(1, ShareResult.message("未配置分享参数?").build());
         }
-        return bool;
+        return hasShares;
     }
 
     private final boolean isDemoPlatform() {

@@ -109,7 +109,7 @@ public class GameUtils {
     }
 
     public static boolean isActivityValid(Activity activity) {
-        return (activity != null && !activity.isFinishing()) && (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed());
+        return (activity != null && !activity.isFinishing()) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed());
     }
 
     public static String getDiskCacheDir(Context context) {
@@ -190,7 +190,7 @@ public class GameUtils {
     }
 
     public static boolean isPermissionGranted(Context ctx,String permission){
-        return  (Build.VERSION.SDK_INT < 23) || ContextCompat.checkSelfPermission(ctx,permission) == PackageManager.PERMISSION_GRANTED;
+        return  (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) || ContextCompat.checkSelfPermission(ctx,permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean isRunningInBackground(){
