@@ -359,11 +359,11 @@ public class SuperH5SdkCore {
 
     private void exit(String decryptedParam) {
         try {
-            JSONObject job = new JSONObject(decryptedParam);
+            JSONObject jo = new JSONObject(decryptedParam);
 
-            final boolean showExitDialog = (JsonUtils.getInt(job, "ShowTips") == 1);
+            final boolean showExitDialog = (JsonUtils.getInt(jo, "ShowTips") == 1);
             if (showExitDialog) {
-                showLogoutDialog(JsonUtils.getString(job, "Text"));
+                showLogoutDialog(JsonUtils.getString(jo, "Text"));
             } else {
                 exitGame();
             }
