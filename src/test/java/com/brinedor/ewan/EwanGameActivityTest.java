@@ -122,16 +122,17 @@ public class EwanGameActivityTest {
         other.initGameSettings(R.drawable.game_bg, true, false, 0, "", false, new Object(), "H5SdkListener", null);
         other.loadUrl("https://game.example/index.html");
         for (com.tencent.smtt.sdk.WebView web : Arrays.asList(activity.<com.tencent.smtt.sdk.WebView>findViewById(R.id.ewan_game_webview), other)) {
-            ShadowWebView shadow = shadowOf((android.webkit.WebView) web.getView());
+            android.webkit.WebView view = (android.webkit.WebView) web.getView();
+            ShadowWebView shadow = shadowOf(view);
             String page = shadow.getLastLoadedUrl();
             String sameSite = page.replace("index.html", "next.html");
-            assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading((android.webkit.WebView) web.getView(), "https://outside.example/"));
+            assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(view, "https://outside.example/"));
             assertEquals(page, shadow.getLastLoadedUrl());
             Intent browser = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
             assertEquals("https://outside.example/", browser.getDataString());
 
-            shadow.getWebViewClient().shouldOverrideUrlLoading((android.webkit.WebView) web.getView(), sameSite);
+            shadow.getWebViewClient().shouldOverrideUrlLoading(view, sameSite);
             assertEquals(sameSite, shadow.getLastLoadedUrl());
         }
     }
